@@ -26,6 +26,8 @@ public final class Warhost {
         Registration.BLOCK_ENTITY_TYPES.register(modEventBus);
         Registration.MENUS.register(modEventBus);
         Registration.ENTITIES.register(modEventBus);
+        Registration.RECIPE_SERIALIZERS.register(modEventBus);
+        Registration.RECIPE_TYPES.register(modEventBus);
 
         // SERVER_SPEC is built in Config's static initializer, so it is complete by the time it is
         // registered.

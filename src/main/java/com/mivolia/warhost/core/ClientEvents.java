@@ -1,11 +1,11 @@
 package com.mivolia.warhost.core;
 
 import com.mivolia.warhost.Warhost;
-import com.mivolia.warhost.core.container.ContainerEngineeringStation;
 import com.mivolia.warhost.core.gui.GuiEngineeringStation;
 import com.mivolia.warhost.npc.client.NpcFactionModel;
 import com.mivolia.warhost.npc.client.NpcFactionRenderer;
 
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -24,15 +24,15 @@ public final class ClientEvents {
     public static void registerScreens(RegisterMenuScreensEvent event) {
         // Binds the engineering-station menu type to its screen. Without this, opening the menu on
         // the client shows no GUI.
-        event.register(Registration.ENGINEERING_STATION_MENU.get(), (menu, inventory, title) ->
-                new GuiEngineeringStation((ContainerEngineeringStation) menu, inventory, title)
-        );
+        event.register(Registration.ENGINEERING_STATION_MENU.get(), GuiEngineeringStation::new);
     }
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Every registered entity type needs a renderer on the client, or rendering an NPC fails.
         event.registerEntityRenderer(Registration.NPC_FACTION.get(), NpcFactionRenderer::new);
+        // The missile draws nothing yet.
+        event.registerEntityRenderer(Registration.BASIC_MISSILE.get(), NoopRenderer::new);
     }
 
     @SubscribeEvent

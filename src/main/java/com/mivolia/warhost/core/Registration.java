@@ -2,6 +2,8 @@ package com.mivolia.warhost.core;
 
 import com.mivolia.warhost.Warhost;
 import com.mivolia.warhost.core.container.ContainerEngineeringStation;
+import com.mivolia.warhost.core.crafting.ResearchRecipeSerializer;
+import com.mivolia.warhost.core.crafting.ResearchRecipeType;
 import com.mivolia.warhost.core.item.ItemManual;
 import com.mivolia.warhost.npc.faction.entity.NpcFaction;
 import com.mivolia.warhost.structure.block.BlockEngineeringStation;
@@ -19,6 +21,8 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -47,6 +51,12 @@ public final class Registration {
 
     public static final DeferredRegister<EntityType<?>> ENTITIES
             = DeferredRegister.create(Registries.ENTITY_TYPE, Warhost.MOD_ID);
+
+    public static final DeferredRegister<RecipeSerializer<?>> RECIPE_SERIALIZERS
+            = DeferredRegister.create(Registries.RECIPE_SERIALIZER, Warhost.MOD_ID);
+
+    public static final DeferredRegister<RecipeType<?>> RECIPE_TYPES
+            = DeferredRegister.create(Registries.RECIPE_TYPE, Warhost.MOD_ID);
 
     /**
      * Also serves as the creative tab icon.
@@ -117,6 +127,18 @@ public final class Registration {
                     .sized(0.5f, 0.5f)
                     .build("basic_missile")
     );
+
+    /**
+     * Data pack recipes of type warhost:shaped_research are read by this serializer.
+     */
+    public static final DeferredHolder<RecipeSerializer<?>, ResearchRecipeSerializer> SHAPED_RESEARCH_SERIALIZER
+            = RECIPE_SERIALIZERS.register("shaped_research", () -> ResearchRecipeSerializer.INSTANCE);
+
+    public static final DeferredHolder<RecipeType<?>, RecipeType<?>> SHAPED_RESEARCH
+            = RECIPE_TYPES.register("shaped_research", () -> ResearchRecipeType.SHAPED);
+
+    public static final DeferredHolder<RecipeType<?>, RecipeType<?>> SHAPELESS_RESEARCH
+            = RECIPE_TYPES.register("shapeless_research", () -> ResearchRecipeType.SHAPELESS);
 
     /**
      * 0x8B4513 and 0xDEB887 are the egg's base and spot colours as RGB.

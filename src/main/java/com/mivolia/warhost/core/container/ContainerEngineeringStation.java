@@ -1,7 +1,11 @@
 package com.mivolia.warhost.core.container;
 
+import com.mivolia.warhost.core.Registration;
+
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 
 /**
@@ -18,5 +22,18 @@ public class ContainerEngineeringStation extends ContainerBase {
 		addSlot(new Slot(this.container, 1, 50, 17));
 		addSlot(new Slot(this.container, 2, 116, 35));
 		addPlayerSlots(84);
+	}
+
+	// The server sends this type to the client to open the matching screen.
+	@Override
+	public MenuType<?> getType() {
+		return Registration.ENGINEERING_STATION_MENU.get();
+	}
+
+	// Items left in the station slots go back to the player.
+	@Override
+	public void removed(Player player) {
+		super.removed(player);
+		clearContainer(player, this.container);
 	}
 }

@@ -56,31 +56,31 @@ public final class BlockTools {
     }
 
     /**
-     * Rotates an X offset by the given number of 90° turns.
+     * Rotates an X offset by the given number of 90° clockwise turns, like rotateFacing.
      */
     public static float rotateFloatX(float x, float z, int turns) {
         // Normalises to 0..3, so -5 turns acts as 3.
         turns = ((turns % 4) + 4) % 4;
         return switch (turns) {
             case 0 -> x;
-            // The point (1, 0) with one turn gives x 0 here and z -1 from rotateFloatZ.
-            case 1 -> z;
+            // The point (1, 0) with one turn gives x 0 here and z 1 from rotateFloatZ.
+            case 1 -> -z;
             case 2 -> -x;
-            case 3 -> -z;
+            case 3 -> z;
             default -> x;
         };
     }
 
     /**
-     * Rotates a Z offset by the given number of 90° turns.
+     * Rotates a Z offset by the given number of 90° clockwise turns.
      */
     public static float rotateFloatZ(float x, float z, int turns) {
         turns = ((turns % 4) + 4) % 4;
         return switch (turns) {
             case 0 -> z;
-            case 1 -> -x;
+            case 1 -> x;
             case 2 -> -z;
-            case 3 -> x;
+            case 3 -> -x;
             default -> z;
         };
     }

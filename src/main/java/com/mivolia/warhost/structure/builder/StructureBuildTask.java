@@ -1,6 +1,7 @@
 package com.mivolia.warhost.structure.builder;
 
 import com.mivolia.warhost.core.util.BlockTools;
+import com.mivolia.warhost.structure.api.TemplateRuleEntityBase;
 import com.mivolia.warhost.structure.converter.BlockStateConverter;
 import com.mivolia.warhost.structure.template.StructureTemplate;
 
@@ -93,18 +94,25 @@ public final class StructureBuildTask {
             // rotated too.
             state = BlockTools.rotateFacing(state, turns);
 
-            // The template cell at (offsetX, offsetY, offsetZ) lands exactly on origin. For
-            // example, x=2 with offsetX=2 gives origin.x.
+            // The template cell at (offsetX, offsetY, offsetZ) lands exactly on origin, and the
+            // rest turns about it. For example, x=2 with offsetX=2 gives origin.x.
+            int dx = x - offsetX, dz = z - offsetZ;
             BlockPos target = origin.offset(
-                    x - offsetX,
+                    (int) BlockTools.rotateFloatX(dx, dz, turns),
                     y - offsetY,
-                    z - offsetZ
+                    (int) BlockTools.rotateFloatZ(dx, dz, turns)
             );
             level.setBlock(target, state, Block.UPDATE_ALL);
             placed++;
         }
 
-        if (cursor >= total) finished = true;
+        if (cursor >= total) {
+            finished = true;
+            // Entities are placed on the tick that finishes the blocks.
+            for (TemplateRuleEntityBase rule : template.getEntityRules()) {
+                rule.handlePlacement(level, turns, origin);
+            }
+        }
         return finished;
     }
 

@@ -2,6 +2,7 @@ package com.mivolia.warhost.structure.builder;
 
 import com.mivolia.warhost.core.util.BlockTools;
 import com.mivolia.warhost.structure.api.IStructureBuilder;
+import com.mivolia.warhost.structure.api.TemplateRuleEntityBase;
 import com.mivolia.warhost.structure.converter.BlockStateConverter;
 import com.mivolia.warhost.structure.template.StructureTemplate;
 
@@ -86,16 +87,20 @@ public final class StructureBuilder implements IStructureBuilder {
                     // Rotate facing property if applicable
                     state = BlockTools.rotateFacing(state, turns);
 
-                    // The template cell at the offset lands on origin.
+                    // The template cell at the offset lands on origin; the rest turns about it.
+                    int dx = x - template.offsetX, dz = z - template.offsetZ;
                     BlockPos target = origin.offset(
-                            x - template.offsetX,
+                            (int) BlockTools.rotateFloatX(dx, dz, turns),
                             y - template.offsetY,
-                            z - template.offsetZ
+                            (int) BlockTools.rotateFloatZ(dx, dz, turns)
                     );
 
                     level.setBlock(target, state, Block.UPDATE_ALL);
                 }
             }
+        }
+        for (TemplateRuleEntityBase rule : template.getEntityRules()) {
+            rule.handlePlacement(level, turns, origin);
         }
     }
 

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 
 /**
  * In-memory representation of a loaded structure template.
@@ -41,12 +43,12 @@ public class StructureTemplate {
     private Map<Integer, String> blockRuleData = new HashMap<>();
 
     /**
-     * This map defaults to empty and is never written to NBT.
+     * This map defaults to empty.
      */
     private Map<String, String> validationData = new HashMap<>();
 
     /**
-     * This list defaults to empty and is never written to NBT.
+     * This list defaults to empty.
      */
     private List<TemplateRuleEntityBase> entityRules = new ArrayList<>();
 
@@ -102,7 +104,17 @@ public class StructureTemplate {
             for (int i = 0; i < templateData.length; i++) arr[i] = templateData[i];
             tag.putIntArray("templateData", arr);
         }
-        // Only name, dimensions, offsets and block data are stored.
+        tag.put("blockRules", writeMap(blockRules));
+        tag.put("blockRuleData", writeMap(blockRuleData));
+        tag.put("validationData", writeMap(validationData));
+        // Each entity rule is written in the layout its parseRule reads back.
+        ListTag entities = new ListTag();
+        for (TemplateRuleEntityBase rule : entityRules) {
+            CompoundTag ruleTag = new CompoundTag();
+            rule.writeRuleData(ruleTag);
+            entities.add(ruleTag);
+        }
+        tag.put("entityRules", entities);
         return tag;
     }
 
@@ -120,6 +132,25 @@ public class StructureTemplate {
             for (int i = 0; i < arr.length; i++) data[i] = (short) arr[i];
             t.setTemplateData(data);
         }
+        CompoundTag rules = tag.getCompound("blockRules");
+        for (String key : rules.getAllKeys()) t.blockRules.put(Integer.parseInt(key), rules.getString(key));
+        CompoundTag ruleData = tag.getCompound("blockRuleData");
+        for (String key : ruleData.getAllKeys()) t.blockRuleData.put(Integer.parseInt(key), ruleData.getString(key));
+        CompoundTag validation = tag.getCompound("validationData");
+        for (String key : validation.getAllKeys()) t.validationData.put(key, validation.getString(key));
+        ListTag entities = tag.getList("entityRules", Tag.TAG_COMPOUND);
+        for (int i = 0; i < entities.size(); i++) {
+            TemplateRuleEntity rule = new TemplateRuleEntity();
+            rule.parseRule(entities.getCompound(i));
+            rule.setRuleNumber(i);
+            t.entityRules.add(rule);
+        }
         return t;
+    }
+
+    private static CompoundTag writeMap(Map<?, String> map) {
+        CompoundTag tag = new CompoundTag();
+        map.forEach((key, value) -> tag.putString(String.valueOf(key), value));
+        return tag;
     }
 }

@@ -75,7 +75,6 @@ public final class StructureTemplateManager {
      */
     public static void saveToFile(StructureTemplate template, File file) throws IOException {
         CompoundTag tag = template.serializeNBT();
-        // Only what serializeNBT writes is saved, so rules and entity data are lost on reload.
         NbtIo.writeCompressed(tag, file.toPath());
     }
 

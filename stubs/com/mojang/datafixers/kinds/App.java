@@ -1,0 +1,4 @@
+// Stand-in for Mojang's App: applied kind marker
+package com.mojang.datafixers.kinds;
+
+public interface App<F extends K1, A> {}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's CubeDeformation: cube growth
+package net.minecraft.client.model.geom.builders;
+
+public class CubeDeformation {
+    public static final CubeDeformation NONE = new CubeDeformation(0.0F);
+
+    public CubeDeformation(float grow) {}
+}

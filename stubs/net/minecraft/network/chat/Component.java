@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Component: text that may be translated
+package net.minecraft.network.chat;
+
+public interface Component {
+    static MutableComponent translatable(String key) { return new MutableComponent(key, true); }
+    static MutableComponent literal(String text) { return new MutableComponent(text, false); }
+    String getString();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Attributes: the attributes in use
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute MAX_HEALTH = new Attribute("max_health", 20), MOVEMENT_SPEED = new Attribute("movement_speed", 0.7);
+}
