@@ -1,8 +1,4 @@
-// Stand-in for Mojang's JsonOps: the gson format
+// Stand-in for Mojang's JsonOps: gson
 package com.mojang.serialization;
-
 import com.google.gson.JsonElement;
-
-public final class JsonOps implements DynamicOps<JsonElement> {
-    public static final JsonOps INSTANCE = new JsonOps();
-}
+public final class JsonOps implements DynamicOps<JsonElement> { public static final JsonOps INSTANCE = new JsonOps(); }

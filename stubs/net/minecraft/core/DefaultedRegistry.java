@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's DefaultedRegistry: registry with fallback
+// Stand-in for Minecraft's DefaultedRegistry: registry
 package net.minecraft.core;
-
 public interface DefaultedRegistry<T> extends Registry<T> {}

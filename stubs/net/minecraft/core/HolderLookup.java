@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's HolderLookup: registry lookups
+// Stand-in for Minecraft's HolderLookup: lookups
 package net.minecraft.core;
-
-public interface HolderLookup<T> {
-    interface Provider {}
-}
+public interface HolderLookup<T> { interface Provider {} }

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's NonNullList: null-free list
+// Stand-in for Minecraft's NonNullList: list
 package net.minecraft.core;
-
 import java.util.*;
-
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list = new ArrayList<>();
-
     public static <E> NonNullList<E> create() { return new NonNullList<>(); }
     public E get(int i) { return list.get(i); }
     public int size() { return list.size(); }

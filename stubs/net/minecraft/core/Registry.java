@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's Registry: ids to entries
+// Stand-in for Minecraft's Registry: registry
 package net.minecraft.core;
-
 import java.util.*;
 import net.minecraft.resources.*;
-
 public interface Registry<T> extends Iterable<T> {
     T get(ResourceLocation id);
     ResourceLocation getKey(T value);
-    boolean containsKey(ResourceLocation id);
     Set<ResourceLocation> keySet();
     ResourceKey<? extends Registry<T>> key();
     Optional<T> getOptional(ResourceLocation id);

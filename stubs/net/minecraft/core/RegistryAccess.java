@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's RegistryAccess: registry access
+// Stand-in for Minecraft's RegistryAccess: registries
 package net.minecraft.core;
-
-public interface RegistryAccess extends HolderLookup.Provider {
-    RegistryAccess EMPTY = new RegistryAccess() {};
-}
+public interface RegistryAccess extends HolderLookup.Provider { RegistryAccess EMPTY = new RegistryAccess() {}; }

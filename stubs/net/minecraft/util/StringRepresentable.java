@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's StringRepresentable: serialized name
+// Stand-in for Minecraft's StringRepresentable: names
 package net.minecraft.util;
-
-public interface StringRepresentable {
-    String getSerializedName();
-}
+public interface StringRepresentable { String getSerializedName(); }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's Container: indexed item slots
+// Stand-in for Minecraft's Container: slots
 package net.minecraft.world;
-
 import net.minecraft.world.item.ItemStack;
-
 public interface Container {
     int getContainerSize();
     ItemStack getItem(int slot);

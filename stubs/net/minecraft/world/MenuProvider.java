@@ -1,9 +1,5 @@
-// Stand-in for Minecraft's MenuProvider: a titled menu factory
+// Stand-in for Minecraft's MenuProvider: provider
 package net.minecraft.world;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.MenuConstructor;
-
-public interface MenuProvider extends MenuConstructor {
-    Component getDisplayName();
-}
+public interface MenuProvider extends MenuConstructor { Component getDisplayName(); }

@@ -1,8 +1,6 @@
-// Stand-in for Mojang's Applicative: point and ap2
+// Stand-in for Mojang's Applicative: applicative
 package com.mojang.datafixers.kinds;
-
 import java.util.function.BiFunction;
-
 public interface Applicative<F extends K1, Mu extends Applicative.Mu> {
     interface Mu extends K1 {}
     <A> App<F, A> point(A a);

@@ -1,4 +1,3 @@
-// Stand-in for Mojang's K1: kind marker
+// Stand-in for Mojang's K1: marker
 package com.mojang.datafixers.kinds;
-
 public interface K1 {}

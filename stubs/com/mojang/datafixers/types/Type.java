@@ -1,4 +1,3 @@
-// Stand-in for Mojang's Type: data fixer type
+// Stand-in for Mojang's Type: type
 package com.mojang.datafixers.types;
-
 public abstract class Type<A> {}

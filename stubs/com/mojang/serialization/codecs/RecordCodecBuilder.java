@@ -1,20 +1,17 @@
-// Stand-in for Mojang's RecordCodecBuilder: record MapCodecs from fields
+// Stand-in for Mojang's RecordCodecBuilder: records
 package com.mojang.serialization.codecs;
-
 import com.google.gson.JsonObject;
 import com.mojang.datafixers.Products;
 import com.mojang.datafixers.kinds.*;
 import com.mojang.serialization.MapCodec;
 import java.util.function.*;
-
 public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
-    private final Function<JsonObject, F> dec;
-    private final BiConsumer<O, JsonObject> enc;
+    private final Function<JsonObject, F> dec; private final BiConsumer<O, JsonObject> enc;
     private RecordCodecBuilder(Function<JsonObject, F> dec, BiConsumer<O, JsonObject> enc) { this.dec = dec; this.enc = enc; }
     public static <O, F> RecordCodecBuilder<O, F> of(Function<O, F> getter, MapCodec<F> c) { return new RecordCodecBuilder<>(c::decode, (o, j) -> c.encode(getter.apply(o), j)); }
     public static <O, F> RecordCodecBuilder<O, F> unbox(App<Mu<O>, F> box) { return (RecordCodecBuilder<O, F>) box; }
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) {
-        RecordCodecBuilder<O, O> b = unbox(builder.apply(new Instance<>()));
+        var b = unbox(builder.apply(new Instance<>()));
         return new MapCodec<>() {
             public O decode(JsonObject j) { return b.dec.apply(j); }
             public void encode(O v, JsonObject j) { b.enc.accept(v, j); }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's EntityModel: draws nothing
+// Stand-in for Minecraft's EntityModel: model
 package net.minecraft.client.model;
-
 import net.minecraft.world.entity.Entity;
-
 public abstract class EntityModel<T extends Entity> {}

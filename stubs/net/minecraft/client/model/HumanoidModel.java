@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's HumanoidModel: a humanoid mesh
+// Stand-in for Minecraft's HumanoidModel: humanoid
 package net.minecraft.client.model;
-
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.LivingEntity;
-
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
     public HumanoidModel(ModelPart root) {}
     public static MeshDefinition createMesh(CubeDeformation deformation, float yOffset) { return new MeshDefinition(); }

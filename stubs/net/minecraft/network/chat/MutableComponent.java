@@ -1,22 +1,16 @@
-// Stand-in for Minecraft's MutableComponent: a literal or a key in en_us.json
+// Stand-in for Minecraft's MutableComponent: text
 package net.minecraft.network.chat;
-
 import com.google.gson.Gson;
 import java.io.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
-
 public class MutableComponent implements Component {
     private static final Map<String, Map<String, String>> LANG = new ConcurrentHashMap<>();
-    private final String text;
-    private final boolean key;
+    private final String text; private final boolean key;
     MutableComponent(String text, boolean key) { this.text = Objects.requireNonNull(text); this.key = key; }
-    public String getString() {
-        String[] p = text.split("\\.");
-        return key ? LANG.computeIfAbsent(p.length > 1 ? p[1] : "minecraft", MutableComponent::load).getOrDefault(text, text) : text;
-    }
+    public String getString() { String[] p = text.split("\\."); return key ? LANG.computeIfAbsent(p.length > 1 ? p[1] : "minecraft", MutableComponent::load).getOrDefault(text, text) : text; }
     private static Map<String, String> load(String ns) {
         Map<String, String> m = new HashMap<>();
         try {

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's StreamCodec: buffer encoder and decoder
+// Stand-in for Minecraft's StreamCodec: codec
 package net.minecraft.network.codec;
-
 import java.util.function.*;
-
 public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B, V> {
     static <B, V> StreamCodec<B, V> of(StreamEncoder<B, V> encoder, StreamDecoder<B, V> decoder) {
-        return new StreamCodec<>() {
-            public V decode(B buf) { return decoder.decode(buf); }
-            public void encode(B buf, V value) { encoder.encode(buf, value); }
-        };
+        return new StreamCodec<>() { public V decode(B buf) { return decoder.decode(buf); } public void encode(B buf, V value) { encoder.encode(buf, value); } };
     }
     static <B, C, T1, T2> StreamCodec<B, C> composite(StreamCodec<? super B, T1> c1, Function<C, T1> g1, StreamCodec<? super B, T2> c2, Function<C, T2> g2, BiFunction<T1, T2, C> f) {
         return of((buf, v) -> { c1.encode(buf, g1.apply(v)); c2.encode(buf, g2.apply(v)); }, buf -> f.apply(c1.decode(buf), c2.decode(buf)));

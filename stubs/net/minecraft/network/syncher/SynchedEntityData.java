@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's SynchedEntityData: entity sync data
+// Stand-in for Minecraft's SynchedEntityData: data
 package net.minecraft.network.syncher;
-
-public class SynchedEntityData {
-    public static class Builder {}
-}
+public class SynchedEntityData { public static class Builder {} }

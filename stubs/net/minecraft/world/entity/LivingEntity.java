@@ -1,20 +1,12 @@
-// Stand-in for Minecraft's LivingEntity: an entity with attributes
+// Stand-in for Minecraft's LivingEntity: living
 package net.minecraft.world.entity;
-
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
-
 public abstract class LivingEntity extends Entity {
     private final AttributeSupplier attributes;
-
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-        attributes = DefaultAttributes.getSupplier(type);
-        if (attributes == null) throw new IllegalStateException("No attributes for " + BuiltInRegistries.ENTITY_TYPE.getKey(type));
-    }
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); attributes = DefaultAttributes.getSupplier(type); if (attributes == null) throw new IllegalStateException(); }
     protected void defineSynchedData(SynchedEntityData.Builder b) {}
     public void readAdditionalSaveData(CompoundTag tag) {}
     public void addAdditionalSaveData(CompoundTag tag) {}

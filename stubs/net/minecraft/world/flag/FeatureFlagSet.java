@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's FeatureFlagSet: an opaque flag set
+// Stand-in for Minecraft's FeatureFlagSet: flags
 package net.minecraft.world.flag;
-
 public final class FeatureFlagSet {}

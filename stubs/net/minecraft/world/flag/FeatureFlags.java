@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's FeatureFlags: the vanilla flag set
+// Stand-in for Minecraft's FeatureFlags: flags
 package net.minecraft.world.flag;
-
-public class FeatureFlags {
-    public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet();
-}
+public class FeatureFlags { public static final FeatureFlagSet VANILLA_SET = new FeatureFlagSet(); }

@@ -1,11 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult: clicked block
+// Stand-in for Minecraft's BlockHitResult: hit
 package net.minecraft.world.phys;
-
 import net.minecraft.core.BlockPos;
-
-public class BlockHitResult {
-    private final BlockPos pos;
-
-    public BlockHitResult(BlockPos pos) { this.pos = pos; }
-    public BlockPos getBlockPos() { return pos; }
-}
+public record BlockHitResult(BlockPos getBlockPos) {}

@@ -1,14 +1,11 @@
-// Stand-in for NeoForge's EventBusSubscriber: classes the loader registers on a bus
+// Stand-in for NeoForge's EventBusSubscriber: subscriber
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.Dist;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
     Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
     String modid() default "";
     Bus bus() default Bus.GAME;
-
     enum Bus { GAME, MOD }
 }

@@ -1,9 +1,5 @@
-// Stand-in for NeoForge's Mod: marks the mod's entry class
+// Stand-in for NeoForge's Mod: entry
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
-public @interface Mod {
-    String value();
-}
+public @interface Mod { String value(); }

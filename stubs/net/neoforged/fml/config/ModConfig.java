@@ -1,6 +1,3 @@
-// Stand-in for NeoForge's ModConfig: config types
+// Stand-in for NeoForge's ModConfig: types
 package net.neoforged.fml.config;
-
-public final class ModConfig {
-    public enum Type { COMMON, CLIENT, SERVER, STARTUP }
-}
+public final class ModConfig { public enum Type { COMMON, CLIENT, SERVER, STARTUP } }

@@ -1,4 +1,3 @@
-// Stand-in for NeoForge's IModBusEvent: marker of mod-bus events
+// Stand-in for NeoForge's IModBusEvent: marker
 package net.neoforged.fml.event;
-
 public interface IModBusEvent {}

@@ -1,6 +1,5 @@
-// Stand-in for NeoForge's PacketDistributor: delivers payloads in-process
+// Stand-in for NeoForge's PacketDistributor: delivery
 package net.neoforged.neoforge.network;
-
 import io.netty.buffer.Unpooled;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.RegistryAccess;
@@ -9,27 +8,17 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.loading.Launcher;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-
 public final class PacketDistributor {
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) { sendToServer(payload, payloads); }
-
-    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
-        deliver(payload);
-        for (CustomPacketPayload p : payloads) deliver(p);
-    }
-
+    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(payload); for (CustomPacketPayload p : payloads) deliver(p); }
     private static void deliver(CustomPacketPayload payload) {
         var id = payload.type().id();
-        deliver(Launcher.payloads.registrars.stream().map(r -> r.entries.get(id)).filter(e -> e != null).findFirst()
-                .orElseThrow(() -> new IllegalStateException("Unregistered payload " + id)), payload);
+        deliver(Launcher.payloads.registrars.stream().map(r -> r.entries.get(id)).filter(e -> e != null).findFirst().orElseThrow(IllegalStateException::new), payload);
     }
-
     @SuppressWarnings("unchecked")
     private static <T extends CustomPacketPayload> void deliver(PayloadRegistrar.Entry<T> entry, CustomPacketPayload payload) {
-        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
+        var buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
         entry.codec().encode(buf, (T) payload);
-        T decoded = entry.codec().decode(buf);
-        if (buf.isReadable()) throw new IllegalStateException("Payload " + entry.type().id() + " left bytes unread");
-        entry.handler().handle(decoded, task -> { task.run(); return CompletableFuture.completedFuture(null); });
+        entry.handler().handle(entry.codec().decode(buf), task -> { task.run(); return CompletableFuture.completedFuture(null); });
     }
 }

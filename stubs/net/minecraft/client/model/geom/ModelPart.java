@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's ModelPart: a baked part
+// Stand-in for Minecraft's ModelPart: part
 package net.minecraft.client.model.geom;
-
 public final class ModelPart {}

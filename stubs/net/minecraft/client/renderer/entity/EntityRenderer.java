@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's EntityRenderer: draws nothing
+// Stand-in for Minecraft's EntityRenderer: renderer
 package net.minecraft.client.renderer.entity;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-
 public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {}
     public abstract ResourceLocation getTextureLocation(T entity);

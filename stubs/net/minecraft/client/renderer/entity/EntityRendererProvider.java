@@ -1,23 +1,14 @@
-// Stand-in for Minecraft's EntityRendererProvider: renderer factory with baked layers
+// Stand-in for Minecraft's EntityRendererProvider: factory
 package net.minecraft.client.renderer.entity;
-
 import java.util.Map;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
-
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
-
     class Context {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
-
         public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
-
-        public ModelPart bakeLayer(ModelLayerLocation layer) {
-            LayerDefinition definition = layers.get(layer);
-            if (definition == null) throw new IllegalArgumentException("No model for layer " + layer);
-            return definition.bakeRoot();
-        }
+        public ModelPart bakeLayer(ModelLayerLocation layer) { LayerDefinition d = layers.get(layer); if (d == null) throw new IllegalArgumentException(); return d.bakeRoot(); }
     }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's MobRenderer: holds a mob's model
+// Stand-in for Minecraft's MobRenderer: renderer
 package net.minecraft.client.renderer.entity;
-
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Mob;
-
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
     private final M model;
-
     public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); this.model = model; }
     public M getModel() { return model; }
 }

@@ -1,5 +1,3 @@
-// Stand-in for Minecraft's Ingredient: a recipe ingredient
+// Stand-in for Minecraft's Ingredient: ingredient
 package net.minecraft.world.item.crafting;
-
-public final class Ingredient {
-}
+public final class Ingredient {}

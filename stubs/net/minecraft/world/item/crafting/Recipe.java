@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's Recipe: matches inputs to a result
+// Stand-in for Minecraft's Recipe: recipe
 package net.minecraft.world.item.crafting;
-
 import net.minecraft.core.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public interface Recipe<T extends RecipeInput> {
     boolean matches(T input, Level level);
     ItemStack assemble(T input, HolderLookup.Provider registries);

@@ -1,9 +1,3 @@
-// Stand-in for Minecraft's RecipeInput: items a recipe reads
+// Stand-in for Minecraft's RecipeInput: input
 package net.minecraft.world.item.crafting;
-
-import net.minecraft.world.item.ItemStack;
-
-public interface RecipeInput {
-    ItemStack getItem(int index);
-    int size();
-}
+public interface RecipeInput {}

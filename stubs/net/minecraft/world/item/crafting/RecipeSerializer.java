@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's RecipeSerializer: a recipe's codecs
+// Stand-in for Minecraft's RecipeSerializer: serializer
 package net.minecraft.world.item.crafting;
-
 import com.mojang.serialization.MapCodec;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
-
 public interface RecipeSerializer<T extends Recipe<?>> {
     MapCodec<T> codec();
     StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();

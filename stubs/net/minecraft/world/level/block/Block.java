@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's Block: block kind, default state
+// Stand-in for Minecraft's Block: block
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.Property;
-
 public class Block extends BlockBehaviour {
-    public static final int UPDATE_ALL = 3;
-    private BlockState state;
-
+    public static final int UPDATE_ALL = 3; private BlockState state;
     public Block(Properties p) { this(p, new Property<?>[0]); }
     protected Block(Properties p, Property<?>... ps) { super(p); registerDefaultState(new BlockState(this, ps)); }
     protected final void registerDefaultState(BlockState s) { state = s; }

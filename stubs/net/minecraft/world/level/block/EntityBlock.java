@@ -1,10 +1,6 @@
-// Stand-in for Minecraft's EntityBlock: block with a block entity
+// Stand-in for Minecraft's EntityBlock: marker
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-
-public interface EntityBlock {
-    BlockEntity newBlockEntity(BlockPos pos, BlockState s);
-}
+public interface EntityBlock { BlockEntity newBlockEntity(BlockPos pos, BlockState s); }

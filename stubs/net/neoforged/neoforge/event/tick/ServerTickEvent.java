@@ -1,8 +1,4 @@
-// Stand-in for NeoForge's ServerTickEvent: fired each server tick
+// Stand-in for NeoForge's ServerTickEvent: tick
 package net.neoforged.neoforge.event.tick;
-
 import net.neoforged.bus.api.Event;
-
-public abstract class ServerTickEvent extends Event {
-    public static class Post extends ServerTickEvent {}
-}
+public abstract class ServerTickEvent extends Event { public static class Post extends ServerTickEvent {} }

@@ -1,18 +1,10 @@
-// Stand-in for NeoForge's RegisterPayloadHandlersEvent: hands out registrars
+// Stand-in for NeoForge's RegisterPayloadHandlersEvent: registrars
 package net.neoforged.neoforge.network.event;
-
 import java.util.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-
 public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
     public final List<PayloadRegistrar> registrars = new ArrayList<>();
-
-    public PayloadRegistrar registrar(String version) {
-        if (version.isEmpty()) throw new IllegalArgumentException("Empty payload version");
-        PayloadRegistrar registrar = new PayloadRegistrar(version);
-        registrars.add(registrar);
-        return registrar;
-    }
+    public PayloadRegistrar registrar(String version) { PayloadRegistrar r = new PayloadRegistrar(version); registrars.add(r); return r; }
 }

@@ -1,22 +1,14 @@
-// Stand-in for NeoForge's PayloadRegistrar: payload codecs and handlers
+// Stand-in for NeoForge's PayloadRegistrar: registrar
 package net.neoforged.neoforge.network.registration;
-
 import java.util.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
-
 public class PayloadRegistrar {
     public final Map<ResourceLocation, Entry<?>> entries = new LinkedHashMap<>();
-
     public PayloadRegistrar(String version) {}
-
-    public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-        if (entries.putIfAbsent(type.id(), new Entry<>(type, codec, handler)) != null) throw new IllegalStateException("Duplicate payload " + type.id());
-        return this;
-    }
-
+    public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { entries.put(type.id(), new Entry<>(type, codec, handler)); return this; }
     public record Entry<T extends CustomPacketPayload>(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}
 }

@@ -1,8 +1,4 @@
-// Stand-in for Minecraft's MenuAccess: a screen's menu
+// Stand-in for Minecraft's MenuAccess: menu
 package net.minecraft.client.gui.screens.inventory;
-
 import net.minecraft.world.inventory.AbstractContainerMenu;
-
-public interface MenuAccess<T extends AbstractContainerMenu> {
-    T getMenu();
-}
+public interface MenuAccess<T extends AbstractContainerMenu> { T getMenu(); }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's CubeDeformation: cube growth
+// Stand-in for Minecraft's CubeDeformation: growth
 package net.minecraft.client.model.geom.builders;
-
 public class CubeDeformation {
     public static final CubeDeformation NONE = new CubeDeformation(0.0F);
-
     public CubeDeformation(float grow) {}
 }

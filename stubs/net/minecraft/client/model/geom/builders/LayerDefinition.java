@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's LayerDefinition: a mesh to bake
+// Stand-in for Minecraft's LayerDefinition: layer
 package net.minecraft.client.model.geom.builders;
-
 import net.minecraft.client.model.geom.ModelPart;
-
 public class LayerDefinition {
     private LayerDefinition() {}
     public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(); }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's MeshDefinition: an empty mesh
+// Stand-in for Minecraft's MeshDefinition: mesh
 package net.minecraft.client.model.geom.builders;
-
 public class MeshDefinition {}

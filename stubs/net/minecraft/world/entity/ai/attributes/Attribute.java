@@ -1,9 +1,3 @@
-// Stand-in for Minecraft's Attribute: an attribute with a default value
+// Stand-in for Minecraft's Attribute: attribute
 package net.minecraft.world.entity.ai.attributes;
-
-public class Attribute {
-    private final double defaultValue;
-
-    protected Attribute(String descriptionId, double defaultValue) { this.defaultValue = defaultValue; }
-    public double getDefaultValue() { return defaultValue; }
-}
+public record Attribute(String descriptionId, double getDefaultValue) {}

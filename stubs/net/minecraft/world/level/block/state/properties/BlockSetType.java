@@ -1,6 +1,3 @@
-// Stand-in for Minecraft's BlockSetType: wood set
+// Stand-in for Minecraft's BlockSetType: set
 package net.minecraft.world.level.block.state.properties;
-
-public record BlockSetType(String name) {
-    public static final BlockSetType OAK = new BlockSetType("oak");
-}
+public record BlockSetType(String name) { public static final BlockSetType OAK = new BlockSetType("oak"); }
