@@ -30,7 +30,6 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 public final class Launcher {
     public static IEventBus modBus, gameBus; public static ServerLevel level; public static ModContainer container;
-    public static RegisterPayloadHandlersEvent payloads;
     public static final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> screens = new HashMap<>();
     public static final Map<ModelLayerLocation, LayerDefinition> layers = new HashMap<>();
     public static final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
@@ -69,7 +68,7 @@ public final class Launcher {
             }
             for (var r : ORDER) modBus.post(new RegisterEvent(r.key(), r));
             modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
-            modBus.post(payloads = new RegisterPayloadHandlersEvent());
+            modBus.post(new RegisterPayloadHandlersEvent());
             modBus.post(new RegisterMenuScreensEvent(screens));
             modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
             modBus.post(new EntityRenderersEvent.RegisterRenderers(renderers));

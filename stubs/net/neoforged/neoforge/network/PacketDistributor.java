@@ -6,15 +6,10 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
-import net.neoforged.fml.loading.Launcher;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 public final class PacketDistributor {
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) { sendToServer(payload, payloads); }
-    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(payload); for (CustomPacketPayload p : payloads) deliver(p); }
-    private static void deliver(CustomPacketPayload payload) {
-        var id = payload.type().id();
-        deliver(Launcher.payloads.registrars.stream().map(r -> r.entries.get(id)).filter(e -> e != null).findFirst().orElseThrow(IllegalStateException::new), payload);
-    }
+    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(PayloadRegistrar.ENTRIES.get(payload.type().id()), payload); for (var p : payloads) sendToServer(p); }
     @SuppressWarnings("unchecked")
     private static <T extends CustomPacketPayload> void deliver(PayloadRegistrar.Entry<T> entry, CustomPacketPayload payload) {
         var buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
