@@ -3,16 +3,15 @@ package net.minecraft.server.level;
 import java.util.OptionalInt;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 public class ServerPlayer extends Player {
     private int counter;
-    public ServerPlayer(ServerLevel level) { super(level); }
-    public OptionalInt openMenu(MenuProvider provider) {
+    public ServerPlayer(ServerLevel l) { super(l); }
+    public OptionalInt openMenu(MenuProvider p) {
         counter = counter % 100 + 1;
-        AbstractContainerMenu menu = provider.createMenu(counter, getInventory(), this);
-        if (menu == null) return OptionalInt.empty();
-        menu.getType(); // sent to the client to pick the screen
-        containerMenu = menu;
+        var m = p.createMenu(counter, getInventory(), this);
+        if (m == null) return OptionalInt.empty();
+        m.getType(); // tells the client its screen
+        containerMenu = m;
         return OptionalInt.of(counter);
     }
 }
