@@ -7,15 +7,15 @@ public interface Codec<A> {
         public String decodeJson(JsonElement j) { if (j instanceof JsonPrimitive p && p.isString()) return p.getAsString(); throw new IllegalArgumentException(); }
         public JsonElement encodeJson(String s) { return new JsonPrimitive(s); }
     };
-    A decodeJson(JsonElement j);
-    JsonElement encodeJson(A v);
-    default MapCodec<A> fieldOf(String n) { return field(n, false, null); }
-    default MapCodec<A> optionalFieldOf(String n, A d) { return field(n, true, d); }
-    private MapCodec<A> field(String n, boolean p, A d) {
+    A decodeJson(JsonElement json);
+    JsonElement encodeJson(A value);
+    default MapCodec<A> fieldOf(String name) { return field(name, false, null); }
+    default MapCodec<A> optionalFieldOf(String name, A def) { return field(name, true, def); }
+    private MapCodec<A> field(String name, boolean opt, A def) {
         return new MapCodec<>() {
-            public A decode(JsonObject o) { var e = o.get(n); if (e == null && !p) throw new IllegalArgumentException(); return e == null ? d : decodeJson(e); }
-            public void encode(A v, JsonObject o) { if (!p || !Objects.equals(v, d)) o.add(n, encodeJson(v)); }
+            public A decode(JsonObject o) { JsonElement e = o.get(name); if (e == null && !opt) throw new IllegalArgumentException(); return e == null ? def : decodeJson(e); }
+            public void encode(A v, JsonObject o) { if (!opt || !Objects.equals(v, def)) o.add(name, encodeJson(v)); }
         };
     }
-    default <T> DataResult<A> parse(DynamicOps<T> o, T i) { try { return DataResult.success(decodeJson((JsonElement) i)); } catch (RuntimeException e) { return DataResult.error(e::toString); } }
+    default <T> DataResult<A> parse(DynamicOps<T> ops, T in) { try { return DataResult.success(decodeJson((JsonElement) in)); } catch (RuntimeException e) { return DataResult.error(e::toString); } }
 }

@@ -3,8 +3,8 @@ package com.mojang.serialization;
 import java.util.function.Supplier;
 public final class DataResult<R> {
     private final R v; private final Supplier<String> err;
-    private DataResult(R a, Supplier<String> e) { v = a; err = e; }
-    public static <R> DataResult<R> success(R a) { return new DataResult<>(a, null); }
+    private DataResult(R v, Supplier<String> err) { this.v = v; this.err = err; }
+    public static <R> DataResult<R> success(R v) { return new DataResult<>(v, null); }
     public static <R> DataResult<R> error(Supplier<String> m) { return new DataResult<>(null, m); }
     public R getOrThrow() { if (err != null) throw new IllegalStateException(err.get()); return v; }
     public boolean isError() { return err != null; }

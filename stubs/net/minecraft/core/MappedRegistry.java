@@ -6,7 +6,7 @@ public class MappedRegistry<T> implements DefaultedRegistry<T> {
     private final ResourceKey<? extends Registry<T>> key; private final ResourceLocation def;
     private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
     private final Map<T, ResourceLocation> ids = new IdentityHashMap<>();
-    public MappedRegistry(ResourceKey<? extends Registry<T>> k, ResourceLocation d) { key = k; def = d; }
+    public MappedRegistry(ResourceKey<? extends Registry<T>> key, ResourceLocation def) { this.key = key; this.def = def; }
     public <V extends T> V register(ResourceLocation id, V v) { if (byId.putIfAbsent(id, v) != null) throw new IllegalStateException(); ids.put(v, id); return v; }
     public T get(ResourceLocation id) { return byId.containsKey(id) || def == null ? byId.get(id) : byId.get(def); }
     public ResourceLocation getKey(T v) { return ids.getOrDefault(v, def); }

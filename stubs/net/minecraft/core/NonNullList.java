@@ -8,4 +8,5 @@ public class NonNullList<E> extends AbstractList<E> {
     public int size() { return list.size(); }
     public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
     public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
+    public E remove(int i) { return list.remove(i); }
 }

@@ -18,11 +18,11 @@ public class CompoundTag implements Tag {
     public int[] getIntArray(String k) { return get(k) instanceof IntArrayTag t ? t.getAsIntArray() : new int[0]; }
     public void putUUID(String k, UUID id) { long m = id.getMostSignificantBits(), l = id.getLeastSignificantBits(); putIntArray(k, new int[] {(int) (m >> 32), (int) m, (int) (l >> 32), (int) l}); }
     public boolean hasUUID(String k) { return getIntArray(k).length == 4; }
-    public UUID getUUID(String k) { var a = getIntArray(k); return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL); }
+    public UUID getUUID(String k) { int[] a = getIntArray(k); return new UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL); }
     public CompoundTag getCompound(String k) { return get(k) instanceof CompoundTag t ? t : new CompoundTag(); }
-    public ListTag getList(String k, int y) { return get(k) instanceof ListTag t && (t.isEmpty() || t.getElementType() == y) ? t : new ListTag(); }
+    public ListTag getList(String k, int type) { return get(k) instanceof ListTag t && (t.isEmpty() || t.getElementType() == type) ? t : new ListTag(); }
     public byte getId() { return TAG_COMPOUND; }
-    public void write(DataOutput o) throws IOException { for (var e : tags.entrySet()) { o.writeByte(e.getValue().getId()); o.writeUTF(e.getKey()); e.getValue().write(o); } o.writeByte(TAG_END); }
+    public void write(DataOutput out) throws IOException { for (var e : tags.entrySet()) { out.writeByte(e.getValue().getId()); out.writeUTF(e.getKey()); e.getValue().write(out); } out.writeByte(TAG_END); }
     public boolean equals(Object o) { return o instanceof CompoundTag c && tags.equals(c.tags); }
     public int hashCode() { return tags.hashCode(); }
 }

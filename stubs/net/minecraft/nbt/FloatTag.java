@@ -3,5 +3,5 @@ package net.minecraft.nbt;
 import java.io.*;
 public record FloatTag(float getAsFloat) implements Tag {
     public byte getId() { return TAG_FLOAT; }
-    public void write(DataOutput o) throws IOException { o.writeFloat(getAsFloat); }
+    public void write(DataOutput out) throws IOException { out.writeFloat(getAsFloat); }
 }

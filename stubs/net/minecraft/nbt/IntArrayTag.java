@@ -4,7 +4,7 @@ import java.io.*;
 import java.util.Arrays;
 public record IntArrayTag(int[] getAsIntArray) implements Tag {
     public byte getId() { return TAG_INT_ARRAY; }
-    public void write(DataOutput o) throws IOException { o.writeInt(getAsIntArray.length); for (int v : getAsIntArray) o.writeInt(v); }
+    public void write(DataOutput out) throws IOException { out.writeInt(getAsIntArray.length); for (int v : getAsIntArray) out.writeInt(v); }
     public boolean equals(Object o) { return o instanceof IntArrayTag t && Arrays.equals(getAsIntArray, t.getAsIntArray); }
     public int hashCode() { return Arrays.hashCode(getAsIntArray); }
 }

@@ -3,5 +3,5 @@ package net.minecraft.nbt;
 import java.io.*;
 public record IntTag(int getAsInt) implements Tag {
     public byte getId() { return TAG_INT; }
-    public void write(DataOutput o) throws IOException { o.writeInt(getAsInt); }
+    public void write(DataOutput out) throws IOException { out.writeInt(getAsInt); }
 }

@@ -11,5 +11,5 @@ public class ListTag extends AbstractList<Tag> implements Tag {
     public CompoundTag getCompound(int i) { return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
     public String getString(int i) { return i < size() && get(i) instanceof StringTag s ? s.getAsString() : ""; }
     public byte getId() { return TAG_LIST; }
-    public void write(DataOutput o) throws IOException { o.writeByte(getElementType()); o.writeInt(size()); for (Tag t : list) t.write(o); }
+    public void write(DataOutput out) throws IOException { out.writeByte(getElementType()); out.writeInt(size()); for (Tag t : list) t.write(out); }
 }

@@ -5,5 +5,5 @@ import java.util.Objects;
 public record StringTag(String getAsString) implements Tag {
     public static StringTag valueOf(String s) { return new StringTag(Objects.requireNonNull(s)); }
     public byte getId() { return TAG_STRING; }
-    public void write(DataOutput o) throws IOException { o.writeUTF(getAsString); }
+    public void write(DataOutput out) throws IOException { out.writeUTF(getAsString); }
 }

@@ -3,6 +3,6 @@ package net.minecraft.world;
 import net.minecraft.world.item.ItemStack;
 public interface Container {
     int getContainerSize();
-    ItemStack getItem(int s);
-    void setItem(int s, ItemStack t);
+    ItemStack getItem(int slot);
+    void setItem(int slot, ItemStack stack);
 }

@@ -4,6 +4,6 @@ import java.util.*;
 import net.neoforged.fml.config.*;
 public class ModContainer {
     public final Map<ModConfig.Type, IConfigSpec> configs = new LinkedHashMap<>();
-    public ModContainer(String m) {}
-    public void registerConfig(ModConfig.Type t, IConfigSpec s) { configs.put(t, s); }
+    public ModContainer(String modId) {}
+    public void registerConfig(ModConfig.Type type, IConfigSpec spec) { configs.put(type, spec); }
 }

@@ -4,6 +4,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.LivingEntity;
 public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
-    public HumanoidModel(ModelPart r) {}
-    public static MeshDefinition createMesh(CubeDeformation d, float y) { return new MeshDefinition(); }
+    public HumanoidModel(ModelPart root) {}
+    public static MeshDefinition createMesh(CubeDeformation deformation, float yOffset) { return new MeshDefinition(); }
 }

@@ -18,6 +18,6 @@ public final class BuiltInRegistries {
     public static final Registry<RecipeType<?>> RECIPE_TYPE = make(Registries.RECIPE_TYPE, null);
     public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = make(Registries.RECIPE_SERIALIZER, null);
     public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = make(Registries.CREATIVE_MODE_TAB, null);
-    static { var a = Blocks.AIR; }
-    private static <T> MappedRegistry<T> make(ResourceKey<? extends Registry<T>> k, ResourceLocation d) { return Registry.register(REGISTRY, k.location(), new MappedRegistry<>(k, d)); }
+    static { Object air = Blocks.AIR; }
+    private static <T> MappedRegistry<T> make(ResourceKey<? extends Registry<T>> k, ResourceLocation def) { return Registry.register(REGISTRY, k.location(), new MappedRegistry<>(k, def)); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Component: text
 package net.minecraft.network.chat;
 public interface Component {
-    static MutableComponent translatable(String k) { return new MutableComponent(k, true); }
-    static MutableComponent literal(String t) { return new MutableComponent(t, false); }
+    static MutableComponent translatable(String key) { return new MutableComponent(key, true); }
+    static MutableComponent literal(String text) { return new MutableComponent(text, false); }
     String getString();
 }

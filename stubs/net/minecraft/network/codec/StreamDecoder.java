@@ -1,3 +1,3 @@
 // Stand-in for Minecraft's StreamDecoder: decoder
 package net.minecraft.network.codec;
-public interface StreamDecoder<I, T> { T decode(I b); }
+public interface StreamDecoder<I, T> { T decode(I buf); }

@@ -5,11 +5,11 @@ import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.level.Level;
 public abstract class Entity {
     private final EntityType<?> type; private double x, y, z;
-    public Entity(EntityType<?> t, Level l) { type = t; defineSynchedData(new SynchedEntityData.Builder()); }
+    public Entity(EntityType<?> type, Level level) { this.type = type; defineSynchedData(new SynchedEntityData.Builder()); }
     protected abstract void defineSynchedData(SynchedEntityData.Builder b);
-    protected abstract void readAdditionalSaveData(CompoundTag t);
-    protected abstract void addAdditionalSaveData(CompoundTag t);
-    public void moveTo(double a, double b, double c, float r, float o) { x = a; y = b; z = c; }
+    protected abstract void readAdditionalSaveData(CompoundTag tag);
+    protected abstract void addAdditionalSaveData(CompoundTag tag);
+    public void moveTo(double x, double y, double z, float yRot, float xRot) { this.x = x; this.y = y; this.z = z; }
     public EntityType<?> getType() { return type; }
     public double getX() { return x; }
     public double getY() { return y; }

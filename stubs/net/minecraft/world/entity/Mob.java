@@ -3,6 +3,6 @@ package net.minecraft.world.entity;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
-    protected Mob(EntityType<? extends Mob> t, Level l) { super(t, l); }
+    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
     public static AttributeSupplier.Builder createMobAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH); }
 }

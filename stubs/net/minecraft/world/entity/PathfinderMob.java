@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's PathfinderMob: mob
 package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
-public abstract class PathfinderMob extends Mob { protected PathfinderMob(EntityType<? extends PathfinderMob> t, Level l) { super(t, l); } }
+public abstract class PathfinderMob extends Mob { protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); } }

@@ -7,10 +7,10 @@ import net.minecraft.world.item.ItemStack;
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> slots = NonNullList.create();
     public final int containerId; private final MenuType<?> menuType;
-    protected AbstractContainerMenu(MenuType<?> m, int c) { menuType = m; containerId = c; }
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; this.containerId = containerId; }
     public MenuType<?> getType() { if (menuType == null) throw new UnsupportedOperationException(); return menuType; }
-    protected Slot addSlot(Slot s) { s.index = slots.size(); slots.add(s); return s; }
-    public abstract ItemStack quickMoveStack(Player p, int i);
+    protected Slot addSlot(Slot slot) { slot.index = slots.size(); slots.add(slot); return slot; }
+    public abstract ItemStack quickMoveStack(Player p, int index);
     public abstract boolean stillValid(Player p);
     public void removed(Player p) {}
     protected void clearContainer(Player p, Container c) { for (int i = 0; i < c.getContainerSize(); i++) { p.getInventory().placeItemBackInInventory(c.getItem(i)); c.setItem(i, ItemStack.EMPTY); } }

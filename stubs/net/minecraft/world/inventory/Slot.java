@@ -3,5 +3,5 @@ package net.minecraft.world.inventory;
 import net.minecraft.world.Container;
 public class Slot {
     public final int x, y; public int index;
-    public Slot(Container c, int s, int a, int b) { x = a; y = b; }
+    public Slot(Container container, int slot, int x, int y) { this.x = x; this.y = y; }
 }

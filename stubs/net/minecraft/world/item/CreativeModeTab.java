@@ -12,10 +12,10 @@ public class CreativeModeTab {
     public static Builder builder() { return new Builder(); }
     public Component getDisplayName() { return title; }
     public ItemStack getIconItem() { return icon.get(); }
-    public void buildContents(ItemDisplayParameters p) { var l = new ArrayList<ItemStack>(); generator.accept(p, l::add); displayItems = l; }
+    public void buildContents(ItemDisplayParameters params) { List<ItemStack> l = new ArrayList<>(); generator.accept(params, l::add); displayItems = l; }
     public List<ItemStack> getDisplayItems() { return displayItems; }
-    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters p, Output o); }
-    public interface Output { void accept(ItemStack s); default void accept(ItemLike i) { accept(new ItemStack(i)); } }
+    public interface DisplayItemsGenerator { void accept(ItemDisplayParameters params, Output output); }
+    public interface Output { void accept(ItemStack stack); default void accept(ItemLike item) { accept(new ItemStack(item)); } }
     public record ItemDisplayParameters(FeatureFlagSet enabledFeatures, boolean hasPermissions, HolderLookup.Provider holders) {}
     public static class Builder {
         private final CreativeModeTab tab = new CreativeModeTab();

@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.*;
 public class SpawnEggItem extends Item {
     private final EntityType<?> type;
-    public SpawnEggItem(EntityType<? extends Mob> t, int b, int f, Properties p) { super(p); type = t; }
-    public EntityType<?> getType(ItemStack s) { return type; }
+    public SpawnEggItem(EntityType<? extends Mob> type, int bg, int fg, Properties p) { super(p); this.type = type; }
+    public EntityType<?> getType(ItemStack stack) { return type; }
 }

@@ -11,18 +11,18 @@ public class Level {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    public Level(boolean c) { clientSide = c; }
+    public Level(boolean clientSide) { this.clientSide = clientSide; }
     public boolean isClientSide() { return clientSide; }
-    public BlockState getBlockState(BlockPos p) { return blocks.getOrDefault(p, Blocks.AIR.defaultBlockState()); }
-    public boolean setBlock(BlockPos p, BlockState s, int f) {
-        if (getBlockState(p) == s) return false;
-        p = p.immutable(); if (s.isAir()) blocks.remove(p); else blocks.put(p, s);
-        var b = s.getBlock() instanceof EntityBlock e ? e.newBlockEntity(p, s) : null;
-        if (b == null) blockEntities.remove(p); else blockEntities.put(p, b);
+    public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public boolean setBlock(BlockPos pos, BlockState s, int flags) {
+        if (getBlockState(pos) == s) return false;
+        pos = pos.immutable(); if (s.isAir()) blocks.remove(pos); else blocks.put(pos, s);
+        BlockEntity be = s.getBlock() instanceof EntityBlock eb ? eb.newBlockEntity(pos, s) : null;
+        if (be == null) blockEntities.remove(pos); else blockEntities.put(pos, be);
         return true;
     }
-    public boolean destroyBlock(BlockPos p, boolean d) { return setBlock(p, Blocks.AIR.defaultBlockState(), 3); }
+    public boolean destroyBlock(BlockPos pos, boolean drop) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
     public boolean addFreshEntity(Entity e) { return entities.add(e); }
-    public BlockEntity getBlockEntity(BlockPos p) { return blockEntities.get(p); }
+    public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public List<Entity> getEntities() { return entities; }
 }

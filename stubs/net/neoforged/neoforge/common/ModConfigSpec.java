@@ -9,16 +9,16 @@ public class ModConfigSpec implements IConfigSpec {
     public static class Builder {
         private final ModConfigSpec spec = new ModConfigSpec();
         private String comment;
-        public Builder comment(String c) { comment = c; return this; }
-        public BooleanValue define(String p, boolean d) { var v = new BooleanValue(p, comment, d); spec.values.add(v); comment = null; return v; }
+        public Builder comment(String comment) { this.comment = comment; return this; }
+        public BooleanValue define(String path, boolean def) { BooleanValue v = new BooleanValue(path, comment, def); spec.values.add(v); comment = null; return v; }
         public ModConfigSpec build() { return spec; }
     }
     public static class ConfigValue<T> implements Supplier<T> {
         public final String path, comment; private final T def; private T value;
-        ConfigValue(String p, String c, T d) { path = p; comment = c; def = value = d; }
+        ConfigValue(String path, String comment, T def) { this.path = path; this.comment = comment; this.def = value = def; }
         public T get() { return value; }
         public T getDefault() { return def; }
-        public void set(T v) { value = v; }
+        public void set(T value) { this.value = value; }
     }
-    public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(String p, String c, boolean d) { super(p, c, d); } }
+    public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(String path, String comment, boolean def) { super(path, comment, def); } }
 }

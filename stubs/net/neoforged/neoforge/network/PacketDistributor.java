@@ -8,11 +8,12 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 public final class PacketDistributor {
-    public static void sendToPlayer(ServerPlayer p, CustomPacketPayload a, CustomPacketPayload... y) { sendToServer(a, y); }
-    public static void sendToServer(CustomPacketPayload a, CustomPacketPayload... y) { deliver(PayloadRegistrar.ENTRIES.get(a.type().id()), a); for (var p : y) sendToServer(p); }
-    private static <T extends CustomPacketPayload> void deliver(PayloadRegistrar.Entry<T> e, CustomPacketPayload a) {
-        var b = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
-        e.codec().encode(b, (T) a);
-        e.handler().handle(e.codec().decode(b), t -> { t.run(); return CompletableFuture.completedFuture(null); });
+    public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload, CustomPacketPayload... payloads) { sendToServer(payload, payloads); }
+    public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) { deliver(PayloadRegistrar.ENTRIES.get(payload.type().id()), payload); for (var p : payloads) sendToServer(p); }
+    @SuppressWarnings("unchecked")
+    private static <T extends CustomPacketPayload> void deliver(PayloadRegistrar.Entry<T> entry, CustomPacketPayload payload) {
+        var buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
+        entry.codec().encode(buf, (T) payload);
+        entry.handler().handle(entry.codec().decode(buf), task -> { task.run(); return CompletableFuture.completedFuture(null); });
     }
 }

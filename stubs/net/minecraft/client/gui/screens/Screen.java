@@ -3,6 +3,6 @@ package net.minecraft.client.gui.screens;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 public abstract class Screen {
-    protected Screen(Component t) {}
-    public void render(GuiGraphics g, int x, int y, float p) {}
+    protected Screen(Component title) {}
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's ModelLayerLocation: id
 package net.minecraft.client.model.geom;
 import net.minecraft.resources.ResourceLocation;
-public record ModelLayerLocation(ResourceLocation model, String layer) {}
+public record ModelLayerLocation(ResourceLocation model, String layer) { public String toString() { return model + "#" + layer; } }

@@ -5,10 +5,10 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context c);
+    EntityRenderer<T> create(Context context);
     class Context {
         private final Map<ModelLayerLocation, LayerDefinition> layers;
-        public Context(Map<ModelLayerLocation, LayerDefinition> l) { layers = l; }
-        public ModelPart bakeLayer(ModelLayerLocation l) { var d = layers.get(l); if (d == null) throw new IllegalArgumentException(); return d.bakeRoot(); }
+        public Context(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
+        public ModelPart bakeLayer(ModelLayerLocation layer) { LayerDefinition d = layers.get(layer); if (d == null) throw new IllegalArgumentException(); return d.bakeRoot(); }
     }
 }

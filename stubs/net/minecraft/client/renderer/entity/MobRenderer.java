@@ -4,6 +4,6 @@ import net.minecraft.client.model.EntityModel;
 import net.minecraft.world.entity.Mob;
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
     private final M model;
-    public MobRenderer(EntityRendererProvider.Context c, M m, float s) { super(c); model = m; }
+    public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) { super(context); this.model = model; }
     public M getModel() { return model; }
 }

@@ -3,6 +3,6 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 public class NoopRenderer<T extends Entity> extends EntityRenderer<T> {
-    public NoopRenderer(EntityRendererProvider.Context c) { super(c); }
-    public ResourceLocation getTextureLocation(T e) { return null; }
+    public NoopRenderer(EntityRendererProvider.Context context) { super(context); }
+    public ResourceLocation getTextureLocation(T entity) { return null; }
 }

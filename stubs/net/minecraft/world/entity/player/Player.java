@@ -11,7 +11,7 @@ public class Player extends LivingEntity {
     static { DefaultAttributes.SUPPLIERS.put(TYPE, new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED, 0.1).build()); }
     private final Inventory inventory = new Inventory(this);
     public AbstractContainerMenu containerMenu;
-    public Player(Level l) { super(TYPE, l); }
+    public Player(Level level) { super(TYPE, level); }
     public Inventory getInventory() { return inventory; }
-    public OptionalInt openMenu(MenuProvider p) { return OptionalInt.empty(); }
+    public OptionalInt openMenu(MenuProvider provider) { return OptionalInt.empty(); }
 }

@@ -4,10 +4,10 @@ import net.minecraft.core.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 public interface Recipe<T extends RecipeInput> {
-    boolean matches(T i, Level l);
-    ItemStack assemble(T i, HolderLookup.Provider r);
+    boolean matches(T input, Level level);
+    ItemStack assemble(T input, HolderLookup.Provider registries);
     boolean canCraftInDimensions(int w, int h);
-    ItemStack getResultItem(HolderLookup.Provider r);
+    ItemStack getResultItem(HolderLookup.Provider registries);
     default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
     RecipeSerializer<?> getSerializer();
     RecipeType<?> getType();

@@ -3,7 +3,7 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.resources.ResourceLocation;
 public interface RecipeType<T extends Recipe<?>> {
     static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation id) {
-        var n = id.toString();
-        return new RecipeType<>() { public String toString() { return n; } };
+        String name = id.toString();
+        return new RecipeType<>() { public String toString() { return name; } };
     }
 }

@@ -3,4 +3,4 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
-public interface EntityBlock { BlockEntity newBlockEntity(BlockPos p, BlockState s); }
+public interface EntityBlock { BlockEntity newBlockEntity(BlockPos pos, BlockState s); }

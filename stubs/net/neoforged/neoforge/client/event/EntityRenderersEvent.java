@@ -11,12 +11,12 @@ import net.neoforged.fml.event.IModBusEvent;
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
         public final Map<ModelLayerLocation, LayerDefinition> layers;
-        public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> l) { layers = l; }
-        public void registerLayerDefinition(ModelLayerLocation l, Supplier<LayerDefinition> s) { layers.put(l, s.get()); }
+        public RegisterLayerDefinitions(Map<ModelLayerLocation, LayerDefinition> layers) { this.layers = layers; }
+        public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) { layers.put(layer, supplier.get()); }
     }
     public static class RegisterRenderers extends EntityRenderersEvent {
         public final Map<EntityType<?>, EntityRendererProvider<?>> renderers;
-        public RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> r) { renderers = r; }
-        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> t, EntityRendererProvider<T> p) { renderers.put(t, p); }
+        public RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> renderers) { this.renderers = renderers; }
+        public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
     }
 }

@@ -4,5 +4,5 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
-    public PayloadRegistrar registrar(String v) { return new PayloadRegistrar(v); }
+    public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(version); }
 }

@@ -1,4 +1,4 @@
 // Stand-in for NeoForge's IPayloadContext: context
 package net.neoforged.neoforge.network.handling;
 import java.util.concurrent.CompletableFuture;
-public interface IPayloadContext { CompletableFuture<Void> enqueueWork(Runnable t); }
+public interface IPayloadContext { CompletableFuture<Void> enqueueWork(Runnable task); }

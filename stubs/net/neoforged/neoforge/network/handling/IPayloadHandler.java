@@ -1,4 +1,4 @@
 // Stand-in for NeoForge's IPayloadHandler: handler
 package net.neoforged.neoforge.network.handling;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-public interface IPayloadHandler<T extends CustomPacketPayload> { void handle(T p, IPayloadContext c); }
+public interface IPayloadHandler<T extends CustomPacketPayload> { void handle(T payload, IPayloadContext context); }

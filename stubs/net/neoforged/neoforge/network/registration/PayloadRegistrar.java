@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 public class PayloadRegistrar {
     public static final Map<ResourceLocation, Entry<?>> ENTRIES = new HashMap<>();
-    public PayloadRegistrar(String v) {}
-    public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> t, StreamCodec<? super RegistryFriendlyByteBuf, T> c, IPayloadHandler<T> h) { ENTRIES.put(t.id(), new Entry<>(c, h)); return this; }
+    public PayloadRegistrar(String version) {}
+    public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { ENTRIES.put(type.id(), new Entry<>(codec, handler)); return this; }
     public record Entry<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}
 }

@@ -3,6 +3,6 @@ package net.minecraft.client.model.geom.builders;
 import net.minecraft.client.model.geom.ModelPart;
 public class LayerDefinition {
     private LayerDefinition() {}
-    public static LayerDefinition create(MeshDefinition m, int t, int h) { return new LayerDefinition(); }
+    public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(); }
     public ModelPart bakeRoot() { return new ModelPart(); }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 public class AttributeSupplier {
     private final Map<Attribute, Double> values = new HashMap<>();
-    public double getValue(Attribute a) { var v = values.get(a); if (v == null) throw new IllegalArgumentException(); return v; }
+    public double getValue(Attribute a) { Double v = values.get(a); if (v == null) throw new IllegalArgumentException(); return v; }
     public static class Builder {
         private final AttributeSupplier s = new AttributeSupplier();
         public Builder add(Attribute a) { return add(a, a.getDefaultValue()); }

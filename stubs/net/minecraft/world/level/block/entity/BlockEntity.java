@@ -4,7 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntity {
     private final BlockEntityType<?> type; private final BlockPos pos; private final BlockState state;
-    public BlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { type = t; pos = p.immutable(); state = s; }
+    public BlockEntity(BlockEntityType<?> t, BlockPos pos, BlockState s) { type = t; this.pos = pos.immutable(); state = s; }
     public BlockEntityType<?> getType() { return type; }
     public BlockPos getBlockPos() { return pos; }
     public BlockState getBlockState() { return state; }

@@ -5,9 +5,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 public class BlockEntityType<T extends BlockEntity> {
-    public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos p, BlockState s); }
+    public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState s); }
     public static final class Builder<T extends BlockEntity> {
-        public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> f, Block... b) { return new Builder<>(); }
-        public BlockEntityType<T> build(Type<?> d) { return new BlockEntityType<>(); }
+        public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> f, Block... bs) { return new Builder<>(); }
+        public BlockEntityType<T> build(Type<?> dataFixer) { return new BlockEntityType<>(); }
     }
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 public abstract class BlockBehaviour {
     protected BlockBehaviour(Properties p) {}
-    protected InteractionResult useWithoutItem(BlockState s, Level l, BlockPos o, Player p, BlockHitResult h) { return InteractionResult.PASS; }
+    protected InteractionResult useWithoutItem(BlockState s, Level l, BlockPos pos, Player p, BlockHitResult hit) { return InteractionResult.PASS; }
     public static class Properties {
         public static Properties of() { return new Properties(); }
         public Properties strength(float f) { return this; }

@@ -9,8 +9,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 public class BlockState {
     private final Block block; private final Map<Property<?>, Object> values;
-    private final Map<Object, BlockState> states; // one instance per value set
-    public BlockState(Block b, Property<?>... s) { this(b, new LinkedHashMap<>(), new HashMap<>()); for (var p : s) values.put(p, p.getPossibleValues().iterator().next()); states.put(values, this); }
+    private final Map<Object, BlockState> states; // shared by a block's states: one instance per combination
+    public BlockState(Block b, Property<?>... ps) { this(b, new LinkedHashMap<>(), new HashMap<>()); for (Property<?> p : ps) values.put(p, p.getPossibleValues().iterator().next()); states.put(values, this); }
     private BlockState(Block b, Map<Property<?>, Object> v, Map<Object, BlockState> s) { block = b; values = v; states = s; }
     public Block getBlock() { return block; }
     public boolean isAir() { return block == Blocks.AIR; }
@@ -19,8 +19,8 @@ public class BlockState {
     public <T extends Comparable<T>> T getValue(Property<T> p) { if (!hasProperty(p)) throw new IllegalArgumentException(); return p.getValueClass().cast(values.get(p)); }
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V v) {
         if (!hasProperty(p) || !p.getPossibleValues().contains(v)) throw new IllegalArgumentException();
-        var m = new LinkedHashMap<>(values); m.put(p, v);
+        Map<Property<?>, Object> m = new LinkedHashMap<>(values); m.put(p, v);
         return states.computeIfAbsent(m, k -> new BlockState(block, m, states));
     }
-    public InteractionResult useWithoutItem(Level l, Player p, BlockHitResult h) { return block.useWithoutItem(this, l, h.getBlockPos(), p, h); }
+    public InteractionResult useWithoutItem(Level l, Player p, BlockHitResult hit) { return block.useWithoutItem(this, l, hit.getBlockPos(), p, hit); }
 }

@@ -3,6 +3,6 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import net.minecraft.core.Direction;
 public class DirectionProperty extends EnumProperty<Direction> {
-    protected DirectionProperty(String n, Collection<Direction> v) { super(n, Direction.class, v); }
-    public static DirectionProperty create(String n, Direction... v) { return new DirectionProperty(n, List.of(v)); }
+    protected DirectionProperty(String name, Collection<Direction> vs) { super(name, Direction.class, vs); }
+    public static DirectionProperty create(String name, Direction... vs) { return new DirectionProperty(name, List.of(vs)); }
 }
