@@ -58,7 +58,7 @@ class StructureTemplateTest {
         assertEquals(1, level.getEntities().size());
         Entity npc = level.getEntities().get(0);
         assertSame(Registration.NPC_FACTION.get(), npc.getType());
-        assertEquals(O.getX() + (turns == 0 ? 0.5 : -0.5), npc.getX());
+        assertEquals(O.getX() + 0.5, npc.getX());
         assertEquals(O.getY() + 1, npc.getY());
         assertEquals(O.getZ() + 0.5, npc.getZ());
     }

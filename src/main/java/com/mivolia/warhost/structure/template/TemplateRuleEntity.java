@@ -73,13 +73,13 @@ public class TemplateRuleEntity extends TemplateRuleEntityBase {
         EntityType.byString(registryName.toString()).ifPresent(type -> {
             Entity entity = type.create(level);
             if (entity != null) {
-                // Only the horizontal offsets are rotated by turns around pos; yOffset is applied
-                // unchanged.
-                float rotX = BlockTools.rotateFloatX(xOffset, zOffset, turns);
-                float rotZ = BlockTools.rotateFloatZ(xOffset, zOffset, turns);
+                // Only the horizontal offsets are rotated by turns, about the centre of the pos
+                // cell as the builders turn cells about it; yOffset is applied unchanged.
+                float rotX = BlockTools.rotateFloatX(xOffset - 0.5f, zOffset - 0.5f, turns);
+                float rotZ = BlockTools.rotateFloatZ(xOffset - 0.5f, zOffset - 0.5f, turns);
                 // rotation is used as yaw, and pitch is always 0.
-                entity.moveTo(pos.getX() + rotX, pos.getY() + yOffset,
-                              pos.getZ() + rotZ, rotation, 0);
+                entity.moveTo(pos.getX() + 0.5 + rotX, pos.getY() + yOffset,
+                              pos.getZ() + 0.5 + rotZ, rotation, 0);
                 level.addFreshEntity(entity);
             }
         });
