@@ -82,6 +82,14 @@ class StructureTemplateTest {
             Launcher.tick(1);
             assertBuilt(level, turns);
         }
+        // Data shorter than the size leaves the cells past its end untouched, as build does.
+        StructureTemplate part = new StructureTemplate("part", 2, 1, 1, 0, 0, 0);
+        part.setTemplateData(new short[] {1});
+        Level level = new ServerLevel();
+        StructureBuilder.buildTicked(level, O, part, 4);
+        Launcher.tick(1);
+        assertSame(Blocks.STONE, level.getBlockState(O).getBlock());
+        assertTrue(level.getBlockState(O.offset(1, 0, 0)).isAir());
     }
 
     @Test void nbtRoundTripKeepsDataAndBuildsSame() throws Exception {

@@ -30,7 +30,7 @@ public final class WorksiteManager {
 
     /**
      * Runs after every server tick. The explicit iterator lets a worksite that throws be dropped
-     * mid-loop; it is never ticked again.
+     * mid-loop; its error is printed and it is never ticked again.
      */
     @SubscribeEvent
     public static void onTick(ServerTickEvent.Post event) {
@@ -42,6 +42,7 @@ public final class WorksiteManager {
             try {
                 w.tick();
             } catch (Exception e) {
+                e.printStackTrace();
                 it.remove();
             }
         }

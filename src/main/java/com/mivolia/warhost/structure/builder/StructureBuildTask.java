@@ -74,6 +74,8 @@ public final class StructureBuildTask {
             int rem = idx % (sx * sz);
             int z = rem / sx;
             int x = rem % sx;
+            // Cells past the end of shorter data are left untouched, as in StructureBuilder.
+            if (idx >= data.length) continue;
 
             int ruleId = data[idx];
             if (ruleId == 0) continue; // empty cell

@@ -77,9 +77,9 @@ public class TemplateRuleEntity extends TemplateRuleEntityBase {
                 // cell as the builders turn cells about it; yOffset is applied unchanged.
                 float rotX = BlockTools.rotateFloatX(xOffset - 0.5f, zOffset - 0.5f, turns);
                 float rotZ = BlockTools.rotateFloatZ(xOffset - 0.5f, zOffset - 0.5f, turns);
-                // rotation is used as yaw, and pitch is always 0.
+                // rotation, turned a quarter clockwise for each turn, is used as yaw; pitch is 0.
                 entity.moveTo(pos.getX() + 0.5 + rotX, pos.getY() + yOffset,
-                              pos.getZ() + 0.5 + rotZ, rotation, 0);
+                              pos.getZ() + 0.5 + rotZ, rotation + 90 * turns, 0);
                 level.addFreshEntity(entity);
             }
         });
