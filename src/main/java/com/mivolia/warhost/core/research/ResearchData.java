@@ -9,6 +9,7 @@ import java.util.Set;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
 
 /**
  * Generic storage for per-player research: which goals each player has already researched.
@@ -76,15 +77,13 @@ public final class ResearchData {
 
 	public static ResearchData fromTag(CompoundTag tag) {
 		final ResearchData data = new ResearchData();
-		// 10 is the NBT compound tag id; a missing or differently typed "players" gives an empty
-		// list.
-		final ListTag players = tag.getList("players", 10);
+		// A missing or differently typed "players" gives an empty list.
+		final ListTag players = tag.getList("players", Tag.TAG_COMPOUND);
 		for (int i = 0; i < players.size(); i++) {
 			final CompoundTag playerTag = players.getCompound(i);
 			final String name = playerTag.getString("name");
 			final Set<String> completed = new LinkedHashSet<>();
-			// 8 is the NBT string tag id.
-			final ListTag completedTag = playerTag.getList("completed", 8);
+			final ListTag completedTag = playerTag.getList("completed", Tag.TAG_STRING);
 			for (int j = 0; j < completedTag.size(); j++) completed.add(completedTag.getString(j));
 			// A repeated name replaces the earlier entry; a missing name becomes "".
 			data.completedByPlayer.put(name, completed);
