@@ -19,7 +19,7 @@ public abstract class TemplateRuleEntityBase implements TemplateRule {
 
     protected TemplateRuleEntityBase() {}
 
-    public abstract void handlePlacement(Level level, int tick, BlockPos origin);
+    public abstract void handlePlacement(Level level, int turns, BlockPos origin);
 
     @Override
     public void parseRule(CompoundTag ruleTag) {

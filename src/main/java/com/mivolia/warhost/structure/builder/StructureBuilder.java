@@ -32,7 +32,7 @@ public final class StructureBuilder implements IStructureBuilder {
     // ── IStructureBuilder ──────────────────────────────────────────────────────
 
     @Override
-    public void placeBlock(BlockPos pos, BlockState state, int turns) {
+    public void placeBlock(BlockPos pos, BlockState state, int flags) {
         // Intentionally empty.
     }
 
