@@ -26,9 +26,9 @@ public final class WorksiteQuarry extends WorksiteBase {
         if (done || level.isClientSide()) {
             return;
         }
-        // Mine N blocks per tick
-        int placed = 0;
-        while (placed < 4 && cursor < total) {
+        // Mine up to 4 blocks per tick
+        int mined = 0;
+        while (mined < 4 && cursor < total) {
             int x = (cursor % (2 * radius + 1)) - radius;
             int z = (cursor / (2 * radius + 1)) - radius;
             cursor++;
@@ -38,7 +38,7 @@ public final class WorksiteQuarry extends WorksiteBase {
             // Air and bedrock are skipped and do not count toward the per-tick limit.
             if (!level.getBlockState(target).isAir() && level.getBlockState(target).getBlock() != Blocks.BEDROCK) {
                 level.destroyBlock(target, true);
-                placed++;
+                mined++;
             }
         }
         // Unlike the farms, the quarry stops after a single pass and reports itself complete.

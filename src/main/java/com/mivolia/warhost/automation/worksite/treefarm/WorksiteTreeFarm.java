@@ -22,10 +22,10 @@ public final class WorksiteTreeFarm extends WorksiteBase {
         if (level.isClientSide()) {
             return;
         }
-        int placed = 0;
+        int cut = 0;
         // At most 2 logs are cut per tick. Scanning non-log cells costs nothing against that
         // limit.
-        while (placed < 2 && cursor < total) {
+        while (cut < 2 && cursor < total) {
             int x = (cursor % (2 * radius + 1)) - radius;
             int z = (cursor / (2 * radius + 1)) - radius;
             cursor++;
@@ -37,7 +37,7 @@ public final class WorksiteTreeFarm extends WorksiteBase {
             if (state.getBlock() == Blocks.OAK_LOG || state.getBlock() == Blocks.BIRCH_LOG ||
                 state.getBlock() == Blocks.SPRUCE_LOG || state.getBlock() == Blocks.JUNGLE_LOG) {
                 this.level.destroyBlock(target, true);
-                placed++;
+                cut++;
             }
         }
 
