@@ -31,10 +31,10 @@ public final class Mailbox {
      */
     public static List<String> receive(Level level, BlockPos pos) {
         if (level == null || level.isClientSide() || pos == null) {
-            return java.util.List.of();
+            return List.of();
         }
         List<String> msgs = INBOXES.remove(pos.immutable());
-        return msgs == null ? java.util.List.of() : msgs;
+        return msgs == null ? List.of() : msgs;
     }
 
     public static int pendingCount(BlockPos pos) {

@@ -9,8 +9,7 @@ public final class OrderDefaults {
         // Running again replaces each order with a new instance under the same ID.
         for (String id : new String[] {"patrol", "guard", "follow", "move", "attack", "stay"})
         {
-            Order order = new Order(id);
-            OrderRegistry.register(order);
+            OrderRegistry.register(new Order(id));
         }
     }
 

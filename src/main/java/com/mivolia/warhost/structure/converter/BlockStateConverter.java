@@ -60,7 +60,7 @@ public final class BlockStateConverter {
      * @return a valid BlockState, never null (falls back to AIR on failure)
      */
     public static BlockState convert(String mcName, int metadata) {
-        return convert(mcName, (Map<String, String>) null);
+        return convert(mcName, null);
     }
 
     /**
